@@ -1,0 +1,276 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.riddle.lib.model.bean.Twister;
+import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
+import com.zgjyx.leyuan.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAnswerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.RandomUtil;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Riddle quiz screen. Shows one riddle with three options for the chosen difficulty and checks the
+ * pick.
+ */
+public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
+    private List<Twister> resultList = new ArrayList<>();
+    /**
+     * Set before this activity starts. An empty value skips loading entirely.
+     */
+    public static String mode = "";
+    private List<String> answer = new ArrayList<>();
+    private List<String> anList;
+    /**
+     * Index into resultList and also the shown page number. Navigation keeps it at 1 or above.
+     */
+    private int answerNum = 1;
+    private TextView tvPassAnswer;
+    private Dialog myShowPass;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_answer;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        // Runs before data arrives, so nothing is shown yet. showPass must run before any option
+        // click, since isAnswerYes uses its dialog views.
+        initAnswerDate();
+        showPass();
+    }
+
+    @Override
+    public void initData() {
+        String kind = isAnswer(mode);
+        if (mode.isEmpty() && mode.equals("")) {
+            return;
+        }
+        getAnswer(kind);
+    }
+
+    //获取答案等数据
+    private void getAnswer(String kind) {
+        RiddleDaoHelperManager.getTwisterDbHelper().getByKind(kind, 0, 80, new IRetCallback<List<Twister>>() {
+            @Override
+            public void onResult(List<Twister> list) {
+                // Every loaded key goes into the answer pool that distractors are drawn from.
+                // Showing anything needs at least two items, because answerNum starts at 1.
+                if (list != null && list.size() > 0) {
+                    resultList.addAll(list);
+                    //list获取答案
+                    for (int i = 0; i < resultList.size(); i++) {
+                        answer.add(resultList.get(i).getTwisterKey());
+                    }
+                    //设置数据
+                    setData();
+                    //初始化题目数据
+                    initAnswerDate();
+                }
+            }
+        });
+    }
+
+    private void setData() {
+        int count = 2;//随机生成个数
+        // initAnswerDate reads three entries, so this must yield the correct key plus two others.
+        anList = RandomUtil.randomGetItems(answer, resultList.get(answerNum).getTwisterKey(), count);
+    }
+
+    //根据难度获取题目类别
+    private String isAnswer(String isAnswer) {
+        if (isAnswer.equals(getString(R.string.simple))) {
+            return getString(R.string.simple1);
+        } else if (isAnswer.equals(getString(R.string.general))) {
+            return getString(R.string.general1);
+        } else if (isAnswer.equals(getString(R.string.difficult))) {
+            return getString(R.string.difficult1);
+        } else {
+            return "";
+        }
+    }
+
+    private void clearKey() {
+        mDataBinding.e.setBackgroundResource(R.drawable.mm1);
+        mDataBinding.f.setBackgroundResource(R.drawable.mm1);
+        mDataBinding.g.setBackgroundResource(R.drawable.mm1);
+
+        mDataBinding.n.setVisibility(View.INVISIBLE);
+        mDataBinding.q.setVisibility(View.INVISIBLE);
+        mDataBinding.o.setVisibility(View.INVISIBLE);
+        mDataBinding.r.setVisibility(View.INVISIBLE);
+        mDataBinding.p.setVisibility(View.INVISIBLE);
+        mDataBinding.s.setVisibility(View.INVISIBLE);
+
+        mDataBinding.h.setTextColor(Color.parseColor("#080000"));
+        mDataBinding.i.setTextColor(Color.parseColor("#080000"));
+        mDataBinding.j.setTextColor(Color.parseColor("#080000"));
+    }
+
+    //展示用户选择的答案
+    private void isAnswerYes(TextView tvKey, int answerNum, StkLinearLayout rlAnswerKey, ImageView ivRightAn, ImageView ivErrorAn) {
+        String key = tvKey.getText().toString();
+        // Compared by text, so an option that equals the key counts as correct.
+        if (key.equals(resultList.get(answerNum).getTwisterKey())) {
+            rlAnswerKey.setBackgroundResource(R.drawable.zq1);
+            ivRightAn.setVisibility(View.VISIBLE);
+            ivErrorAn.setVisibility(View.INVISIBLE);
+            tvKey.setTextColor(Color.parseColor("#ffffff"));
+            //展示正确弹窗
+            tvPassAnswer.setText(key);
+            myShowPass.show();
+        } else {
+            rlAnswerKey.setBackgroundResource(R.drawable.cw1);
+            ivRightAn.setVisibility(View.INVISIBLE);
+            ivErrorAn.setVisibility(View.VISIBLE);
+            tvKey.setTextColor(Color.parseColor("#ffffff"));
+        }
+    }
+
+    //显示页码
+    private String setNum(int position) {
+        // Pads to two digits, e.g. 5 → "05", 12 → "12". parseInt("05") gives 5 back, so the label
+        // can be read back as a number.
+        if (position > 9) {
+            return position + "";
+        } else {
+            return "0" + position;
+        }
+    }
+
+    //初始化题目数据
+    private void initAnswerDate() {
+        if (resultList != null && resultList.size() > 0) {
+            mDataBinding.k.setText(mode);
+            mDataBinding.l.setText(setNum(answerNum));
+            mDataBinding.m.setText(resultList.get(answerNum).getTwisterDes());
+            // anList is set by setData before this runs in every path that has data.
+            mDataBinding.h.setText(anList.get(0));
+            mDataBinding.i.setText(anList.get(1));
+            mDataBinding.j.setText(anList.get(2));
+        }
+    }
+
+    //展示通过弹窗
+    private void showPass() {
+        myShowPass = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_pass, null);
+        myShowPass.setContentView(view);
+        //设置dialog不可取消
+        myShowPass.setCancelable(false);
+        //获得dialog的window窗口
+        Window window = myShowPass.getWindow();
+        //设置dialog在屏幕中的位置
+        window.setGravity(Gravity.CENTER);
+        //获得window窗口的属性
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = window.getAttributes();
+        //设置窗口的宽度
+        params.width = (int) (dm.widthPixels * .85);
+        //将设置好的属性set回去
+        window.setAttributes(params);
+
+        tvPassAnswer = view.findViewById(R.id.tvPassAnswer);
+        ImageView ivPassBack = view.findViewById(R.id.ivPassBack);
+        ImageView ivPassNext = view.findViewById(R.id.ivPassNext);
+        ivPassBack.setOnClickListener(this);
+        ivPassNext.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Option highlights reset on every click, including navigation and hint.
+        clearKey();
+        switch (v.getId()) {
+            case R.id.ivAnswerBack://返回
+                finish();
+                break;
+            case R.id.ivAnswerHint://提示
+                String hint = resultList.get(answerNum).getTwisterKey();
+                ToastUtils.c(hint);
+                break;
+            case R.id.sllAnswerPrevious://上一个
+                // Position is read from the label, which always holds answerNum.
+                int numPre = Integer.parseInt(mDataBinding.l.getText().toString());
+                numPre -= 1;
+                // Valid indices are 1 to size-1; anything else only shows a toast.
+                if (numPre > 0 && numPre < resultList.size()) {
+                    answerNum = numPre;
+                    //设置数据
+                    setData();
+                    //初始化题目数据
+                    initAnswerDate();
+                } else {
+                    ToastUtils.b(R.string.one);
+                }
+                break;
+            case R.id.sllAnswerNext://下一个
+                int numNex = Integer.parseInt(mDataBinding.l.getText().toString());
+                numNex += 1;
+                if (numNex > 0 && numNex < resultList.size()) {
+                    answerNum = numNex;
+                    //设置数据
+                    setData();
+                    //初始化题目数据
+                    initAnswerDate();
+                } else {
+                    ToastUtils.b(R.string.last);
+                }
+                break;
+            case R.id.tvAnswerKey1:
+                isAnswerYes(mDataBinding.h, answerNum, mDataBinding.e, mDataBinding.n, mDataBinding.q);
+                break;
+            case R.id.tvAnswerKey2:
+                isAnswerYes(mDataBinding.i, answerNum, mDataBinding.f, mDataBinding.o, mDataBinding.r);
+                break;
+            case R.id.tvAnswerKey3:
+                isAnswerYes(mDataBinding.j, answerNum, mDataBinding.g, mDataBinding.p, mDataBinding.s);
+                break;
+            case R.id.ivPassBack://回到题库
+                myShowPass.dismiss();
+                finish();
+                break;
+            case R.id.ivPassNext://下一题
+                myShowPass.dismiss();
+                // Same bounds as the Next button.
+                int numPassNex = Integer.parseInt(mDataBinding.l.getText().toString());
+                numPassNex += 1;
+                if (numPassNex > 0 && numPassNex < resultList.size()) {
+                    answerNum = numPassNex;
+                    //设置数据
+                    setData();
+                    //初始化题目数据
+                    initAnswerDate();
+                } else {
+                    ToastUtils.b(R.string.last);
+                }
+                break;
+        }
+    }
+
+}
