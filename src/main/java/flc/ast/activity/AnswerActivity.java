@@ -212,7 +212,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 break;
             case R.id.ivAnswerHint://提示
                 String hint = resultList.get(answerNum).getTwisterKey();
-                ToastUtils.c(hint);
+                ToastUtils.showShort(hint);
                 break;
             case R.id.sllAnswerPrevious://上一个
                 // Position is read from the label, which always holds answerNum.
@@ -226,7 +226,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                     //初始化题目数据
                     initAnswerDate();
                 } else {
-                    ToastUtils.b(R.string.one);
+                    ToastUtils.showShort(R.string.one);
                 }
                 break;
             case R.id.sllAnswerNext://下一个
@@ -239,7 +239,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                     //初始化题目数据
                     initAnswerDate();
                 } else {
-                    ToastUtils.b(R.string.last);
+                    ToastUtils.showShort(R.string.last);
                 }
                 break;
             case R.id.tvAnswerKey1:
@@ -267,7 +267,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                     //初始化题目数据
                     initAnswerDate();
                 } else {
-                    ToastUtils.b(R.string.last);
+                    ToastUtils.showShort(R.string.last);
                 }
                 break;
         }

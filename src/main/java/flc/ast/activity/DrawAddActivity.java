@@ -250,7 +250,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         colorDialog.setListener(new ColorDialog.ColorListener() {
             @Override
             public void setColor(String color) {
-
+                mPenBrush.setColor(Color.parseColor(color));
             }
         });
         colorDialog.create();
@@ -381,7 +381,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
             @Override
             public void accept(Object o) {
                 dismissDialog();
-                ToastUtils.b(R.string.all_save);
+                ToastUtils.showShort(R.string.all_save);
             }
         });
     }

@@ -50,19 +50,19 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivDrawBack.setOnClickListener(this);
+        mDataBinding.tvDrawManage.setOnClickListener(this);
+        mDataBinding.tvDrawCancel.setOnClickListener(this);
+        mDataBinding.tvDrawDel.setOnClickListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        mDataBinding.c.setLayoutManager(gridLayoutManager);
-        ((SimpleItemAnimator) mDataBinding.c.getItemAnimator()).setSupportsChangeAnimations(false);
-        mDataBinding.c.getItemAnimator().setChangeDuration(0);
+        mDataBinding.rvDrawRecord.setLayoutManager(gridLayoutManager);
+        ((SimpleItemAnimator) mDataBinding.rvDrawRecord.getItemAnimator()).setSupportsChangeAnimations(false);
+        mDataBinding.rvDrawRecord.getItemAnimator().setChangeDuration(0);
         mAdapter = new DrawRecordAdapter();
         mAdapter.setHasStableIds(true);
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.rvDrawRecord.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.ivDrawImg, R.id.ivDrawSel);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
@@ -84,20 +84,20 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
         } else if (id == R.id.tvDrawManage) {
             // With no records, edit mode is not entered at all.
             if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
-                ToastUtils.c(getString(R.string.text_no));
+                ToastUtils.showShort(getString(R.string.text_no));
                 return;
             }
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.tvDrawDel.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawCancel.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawManage.setVisibility(View.GONE);
             // editMode is a static flag on the adapter, so every cell must be rebound to pick it
             // up. That is why the whole range is notified.
             DrawRecordAdapter.editMode = true;
             mAdapter.notifyItemRangeChanged(0, records.size());
         } else if (id == R.id.tvDrawCancel) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawDel.setVisibility(View.GONE);
+            mDataBinding.tvDrawCancel.setVisibility(View.GONE);
+            mDataBinding.tvDrawManage.setVisibility(View.VISIBLE);
             DrawRecordAdapter.editMode = false;
             mAdapter.notifyItemRangeChanged(0, records.size());
         } else if (id == R.id.tvDrawDel) {
@@ -120,9 +120,9 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
     public void onResume() {
         super.onResume();
         if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.sllDrawNo.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.sllDrawNo.setVisibility(View.GONE);
         }
         // Loads every record: the range runs from 0 up to the current count. records stays null
         // until the first onResume.

@@ -17,10 +17,10 @@ import flc.ast.databinding.ActivityStrategyHotBinding;
 
 import java.util.List;
 
-import refreshcore.RefreshPanel;
-import refreshfooter.PullFooter;
-import refreshheader.PullHeader;
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
@@ -55,12 +55,12 @@ public class StrategyHotActivity extends BaseAc<ActivityStrategyHotBinding> {
     public void initData() {
         if (!hashId.isEmpty() && !hashId.equals("")) {
             getData(hashId);
-            mDataBinding.refreshLayout.setRefreshHeader(new PullHeader(mContext));
-            mDataBinding.refreshLayout.setRefreshFooter(new PullFooter(mContext));
+            mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+            mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshPanel refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Going back to page 1 makes the callback replace the list instead of
                     // appending to it.
                     int i = 1;
@@ -71,7 +71,7 @@ public class StrategyHotActivity extends BaseAc<ActivityStrategyHotBinding> {
                 }
 
                 @Override
-                public void onLoadMore(@NonNull RefreshPanel refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // page is raised before the request. The callback reads page when the reply
                     // arrives, not when it was sent.
                     page++;

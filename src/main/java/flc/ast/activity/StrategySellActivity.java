@@ -17,10 +17,10 @@ import flc.ast.databinding.ActivityStrategySellBinding;
 
 import java.util.List;
 
-import refreshcore.RefreshPanel;
-import refreshfooter.PullFooter;
-import refreshheader.PullHeader;
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
@@ -56,12 +56,12 @@ public class StrategySellActivity extends BaseAc<ActivityStrategySellBinding> {
     public void initData() {
         if (!hashId.isEmpty() && !hashId.equals("")) {
             getData(hashId);
-            mDataBinding.refreshLayout.setRefreshHeader(new PullHeader(mContext));
-            mDataBinding.refreshLayout.setRefreshFooter(new PullFooter(mContext));
+            mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+            mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshPanel refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Refresh goes back to page 1, so the next reply replaces the list rather than
                     // appending to it.
                     int i = 1;
@@ -72,7 +72,7 @@ public class StrategySellActivity extends BaseAc<ActivityStrategySellBinding> {
                 }
 
                 @Override
-                public void onLoadMore(@NonNull RefreshPanel refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The page number is raised before the request goes out. The reply checks page
                     // at arrival time, not at send time.
                     page++;

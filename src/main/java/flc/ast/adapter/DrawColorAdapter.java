@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zgjyx.leyuan.R;
 
-import bean.ColorItem;
-import provider.ItemProvider;
+import model.ColorItem;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.view.CircleRelativeLayout;
@@ -24,7 +24,7 @@ public class DrawColorAdapter extends StkProviderMultiAdapter<ColorItem> {
         addItemProvider(new DrawColorProvider());
     }
 
-    public class DrawColorProvider extends ItemProvider {
+    public class DrawColorProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

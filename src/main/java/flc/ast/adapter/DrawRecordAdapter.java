@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vilyever.drawingview.db.DrawRecord;
 import com.zgjyx.leyuan.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
@@ -38,7 +38,7 @@ public class DrawRecordAdapter extends StkProviderMultiAdapter<DrawRecord> {
         return position;
     }
 
-    public class DrawRecordProvider extends ItemProvider {
+    public class DrawRecordProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

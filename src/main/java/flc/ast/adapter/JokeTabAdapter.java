@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zgjyx.leyuan.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -20,7 +20,7 @@ public class JokeTabAdapter extends StkProviderMultiAdapter<JokeBean> {
         addItemProvider(new JokeProvider());
     }
 
-    public class JokeProvider extends ItemProvider {
+    public class JokeProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -93,7 +93,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
             //将文本内容放到系统剪贴板里。
             clipboard.setText(s);
             clipboard.getText();
-            ToastUtils.b(R.string.copy_su);
+            ToastUtils.showShort(R.string.copy_su);
         }
         if (clz != null) {
             if (clz == JokeActivity.class) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zgjyx.leyuan.R;
 
-import refreshapi.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MyCenterActivity;
 import flc.ast.activity.StrategyDetailsActivity;
@@ -20,9 +20,9 @@ import flc.ast.activity.StrategySellActivity;
 import flc.ast.adapter.StrTabAdapter;
 import flc.ast.databinding.FragmentStrategyBinding;
 
-import refreshfooter.RefreshFooterView;
-import refreshheader.RefreshHeaderView;
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,30 +86,6 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
     @Override
     public void initData() {
         getClassData();
-        if (list != null && list.size() > 0) {
-            getData(list.get(2).getHashid());
-            mDataBinding.refreshTabItem.t(new RefreshHeaderView(mContext));
-            mDataBinding.refreshTabItem.s(new RefreshFooterView(mContext));
-            mDataBinding.refreshTabItem.r(new RefreshLoadListener() {
-
-                @Override
-                public void onLoadMore(@NonNull RefreshHost refreshLayout) {
-                    // The page is incremented before the request, so the callback sees a page
-                    // above 1 and appends.
-                    page++;
-                    getData(list.get(2).getHashid());
-                    mDataBinding.refreshTabItem.h(refreshTime);
-                }
-
-                @Override
-                public void onRefresh(@NonNull RefreshHost refreshLayout) {
-                    // Resetting to 1 makes the callback replace the grid instead of appending.
-                    page = 1;
-                    getData(list.get(2).getHashid());
-                    mDataBinding.refreshTabItem.j(refreshTime);
-                }
-            });
-        }
     }
 
     private void getClassData() {
@@ -121,6 +97,28 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
                 list.addAll(list1);
                 // The grid is first filled here, while page is still 1, from the third tag.
                 getData(list.get(2).getHashid());
+                // Refresh and load-more read the tags, so they are registered once the tags are here.
+                mDataBinding.refreshTabItem.setRefreshHeader(new ClassicsHeader(mContext));
+                mDataBinding.refreshTabItem.setRefreshFooter(new ClassicsFooter(mContext));
+                mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+
+                    @Override
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                        // The page is incremented before the request, so the callback sees a page
+                        // above 1 and appends.
+                        page++;
+                        getData(list.get(2).getHashid());
+                        mDataBinding.refreshTabItem.finishLoadMore(refreshTime);
+                    }
+
+                    @Override
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                        // Resetting to 1 makes the callback replace the grid instead of appending.
+                        page = 1;
+                        getData(list.get(2).getHashid());
+                        mDataBinding.refreshTabItem.finishRefresh(refreshTime);
+                    }
+                });
             }
         });
     }
@@ -128,7 +126,7 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
     private void getData(String hashid) {
         // The current value of page is sent with every request, so it must be updated before this
         // call.
-        StkResApi.getTagResourceList(null, androidx.appcompat.view.a_2.a("http://api.example/api/tag/getTagResourceList/", hashid),
+        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/" + hashid,
             StkApi.createParamMap(page, 10), new ResultCallback() {
                 @Override
                 public void onResult(boolean isSuc, String msg, @Nullable Object data) {

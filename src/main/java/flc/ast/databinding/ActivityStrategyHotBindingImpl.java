@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zgjyx.leyuan.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ActivityStrategyHotBindingImpl extends ActivityStrategyHotBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.backImage, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.tabRecycler, 4);
+    }
+
+    public ActivityStrategyHotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the array size, one more than the largest slot (4).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ActivityStrategyHotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows the base constructor, so titleText (slot 2) comes last. The casts must
+        // match the layout.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[2]);
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets the mask to 0x1 and requests one pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions are bound, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * All bits are set at first, and the constructor lowers this to 0x1.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

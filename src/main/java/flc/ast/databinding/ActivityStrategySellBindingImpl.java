@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zgjyx.leyuan.R;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ActivityStrategySellBindingImpl extends ActivityStrategySellBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.backImage, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.tabRecycler, 5);
+        sViewsWithIds.put(R.id.container5, 6);
+    }
+
+    public ActivityStrategySellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the array size, one more than the largest slot (6).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityStrategySellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows the base constructor; for example, backImage is first but lives in
+        // bindings[2]. The casts must match the layout.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (StkEvent1Container) bindings[1]
+            , (StkEvent5Container) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[3]);
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets the mask to 0x1 and requests one pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions are bound, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * All bits are set at first, and the constructor lowers this to 0x1.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,10 @@
+package runtime;
+
+public class Checks {
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}
