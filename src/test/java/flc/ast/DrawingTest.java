@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.vilyever.drawingview.db.DrawRecord;
 import com.vilyever.drawingview.db.DrawRecordDbUtil;
 import com.zgjyx.leyuan.R;
@@ -32,12 +31,10 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,12 +44,6 @@ import util.BitmapUtils;
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
     private static final int RED = Color.parseColor("#F44336"), SKY = Color.parseColor("#5BC6E7");
-
-    /** What utilcodex's provider does at start on a device; Robolectric installs no providers. */
-    @Before
-    public void initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -172,7 +163,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void worksGridShowManageDelete() {
+    public void worksGridShowManageDelete() throws Exception {
         DrawWorkActivity a = Robolectric.buildActivity(DrawWorkActivity.class).setup().get();
         idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.sllDrawNo).getVisibility());
@@ -185,6 +176,7 @@ public class DrawingTest {
             DrawRecord r = new DrawRecord();
             r.name = n;
             r.setImgFilePath(new File(a.getFilesDir(), n + ".png").getPath());
+            assertTrue(new File(r.getImgFilePath()).createNewFile());
             r.setDrawingData("[]");
             DrawRecordDbUtil.insert(r);
         }
@@ -209,6 +201,7 @@ public class DrawingTest {
         List<DrawRecord> rows = DrawRecordDbUtil.getDrawRecords(0, 10);
         assertEquals(1, rows.size());
         assertEquals("1", rows.get(0).name);
+        assertFalse(new File(a.getFilesDir(), "2.png").exists());
         assertEquals(1, rv.getAdapter().getItemCount());
 
         click(a, R.id.tvDrawCancel);

@@ -8,6 +8,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
@@ -32,10 +33,12 @@ public class DrawRecordDbUtil {
         }
     }
 
+    /** Deletes the record's row and its PNG file. */
     public static void delete(DrawRecord record) {
         try (SQLiteDatabase db = open()) {
             db.delete(TABLE, "id = ?", new String[]{String.valueOf(record.id)});
         }
+        FileUtils.delete(record.getImgFilePath());
     }
 
     public static int getDrawRecordsCount() {
