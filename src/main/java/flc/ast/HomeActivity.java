@@ -15,10 +15,7 @@ import flc.ast.fragment.JokeFragment;
 import flc.ast.fragment.StrategyFragment;
 
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
-
-import stark.common.basic.base.BaseNoModelFragment;
 
 /**
  * Launcher: the four tab fragments in getPageType() order, the first one shown; tapping a tab
@@ -26,7 +23,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private List<BaseNoModelFragment<?>> fragments;
+    private List<Fragment> fragments;
     private List<TextView> tabs;
 
     @Override
@@ -38,7 +35,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         fragments = Arrays.asList(new JokeFragment(), new StrategyFragment(), new DrawingFragment(),
                 new BrainstormingFragment());
-        fragments.sort(Comparator.comparingInt(BaseNoModelFragment::getPageType));
         tabs = Arrays.asList(mDataBinding.tvHomeTab1, mDataBinding.tvHomeTab2, mDataBinding.tvHomeTab3,
                 mDataBinding.tvHomeTab4);
         for (TextView tab : tabs) {

@@ -31,9 +31,12 @@ public class ColorDialog extends Dialog {
             lp.width = size;
             lp.height = size;
             lp.setMargins(size / 6, size / 6, size / 6, size / 6);
-            swatch.setOnClickListener(v -> {
-                listener.setColor(color);
-                dismiss();
+            swatch.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.setColor(color);
+                    dismiss();
+                }
             });
             grid.addView(swatch, lp);
         }

@@ -1,21 +1,15 @@
 package com.stark.riddle.lib.model.bean;
 
 /**
- * One riddle: its kind (difficulty word), the riddle text and its answer.
+ * One riddle: the riddle text and its answer.
  */
 public class Twister {
-    private final String kind;
     private final String twisterDes;
     private final String twisterKey;
 
-    public Twister(String kind, String twisterDes, String twisterKey) {
-        this.kind = kind;
+    public Twister(String twisterDes, String twisterKey) {
         this.twisterDes = twisterDes;
         this.twisterKey = twisterKey;
-    }
-
-    public String getKind() {
-        return kind;
     }
 
     /** The riddle text. */

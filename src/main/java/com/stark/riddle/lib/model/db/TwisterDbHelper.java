@@ -46,7 +46,7 @@ public class TwisterDbHelper {
                     continue;
                 }
                 if (skipped++ >= offset) {
-                    list.add(new Twister(cols[0], cols[1], cols[2]));
+                    list.add(new Twister(cols[1], cols[2]));
                 }
             }
         } catch (IOException e) {
