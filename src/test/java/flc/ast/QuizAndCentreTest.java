@@ -96,8 +96,8 @@ public class QuizAndCentreTest {
 
         AnswerActivity a = answer(i);
         assertEquals("01", text(a, R.id.tvAnswerNum));
-        assertEquals(rows.get(1)[1], text(a, R.id.tvAnswerTitle));
-        String key = rows.get(1)[2];
+        assertEquals(rows.get(0)[1], text(a, R.id.tvAnswerTitle));
+        String key = rows.get(0)[2];
         Set<String> opts = new HashSet<>();
         int right = -1, wrong = -1;
         for (int k = 0; k < 3; k++) {
@@ -126,15 +126,15 @@ public class QuizAndCentreTest {
         pass.findViewById(R.id.ivPassNext).performClick();
         assertFalse(pass.isShowing());
         assertEquals("02", text(a, R.id.tvAnswerNum));
-        assertEquals(rows.get(2)[1], text(a, R.id.tvAnswerTitle));
+        assertEquals(rows.get(1)[1], text(a, R.id.tvAnswerTitle));
 
         a.findViewById(R.id.sllAnswerPrevious).performClick();
         assertEquals("01", text(a, R.id.tvAnswerNum));
         a.findViewById(R.id.sllAnswerPrevious).performClick();
         assertEquals(a.getString(R.string.one), toast());
         assertEquals("01", text(a, R.id.tvAnswerNum));
-        for (int n = 2; n < rows.size(); n++) a.findViewById(R.id.sllAnswerNext).performClick();
-        String last = String.format("%02d", rows.size() - 1);
+        for (int n = 1; n < rows.size(); n++) a.findViewById(R.id.sllAnswerNext).performClick();
+        String last = String.format("%02d", rows.size());
         assertEquals(last, text(a, R.id.tvAnswerNum));
         assertEquals(rows.get(rows.size() - 1)[1], text(a, R.id.tvAnswerTitle));
         a.findViewById(R.id.sllAnswerNext).performClick();
@@ -155,6 +155,10 @@ public class QuizAndCentreTest {
         AnswerActivity a = answer(new Intent());
         assertEquals("", text(a, R.id.tvAnswerNum));
         assertEquals("", text(a, R.id.tvAnswerTitle));
+        // hint and options with no riddles do nothing
+        a.findViewById(R.id.ivAnswerHint).performClick();
+        a.findViewById(R.id.tvAnswerKey1).performClick();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -152,6 +152,17 @@ public class StrategyTest {
     }
 
     @Test
+    public void strategyListsWaitForTheTags() {
+        ApiStandInServer.stop(); // the tag request fails
+        var home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(R.id.tvHomeTab2).performClick();
+        idle(0);
+        home.findViewById(R.id.ivStrSell).performClick();
+        home.findViewById(R.id.ivStrHot).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void jokeTabButtons() throws Exception {
         var home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.tvHomeTab1).performClick();

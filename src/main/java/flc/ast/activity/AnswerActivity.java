@@ -39,9 +39,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     private List<String> answer = new ArrayList<>();
     private List<String> anList;
     /**
-     * Index into resultList and also the shown page number. Navigation keeps it at 1 or above.
+     * Index into resultList; the shown page number is one more. Navigation keeps it at 0 or above.
      */
-    private int answerNum = 1;
+    private int answerNum = 0;
     private TextView tvPassAnswer;
     private Dialog myShowPass;
 
@@ -80,7 +80,6 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
             @Override
             public void onResult(List<Twister> list) {
                 // Every loaded key goes into the answer pool that distractors are drawn from.
-                // Showing anything needs at least two items, because answerNum starts at 1.
                 if (list != null && list.size() > 0) {
                     resultList.addAll(list);
                     //list获取答案
@@ -98,7 +97,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     private void setData() {
         int count = 2;//随机生成个数
-        // initAnswerDate reads three entries, so this must yield the correct key plus two others.
+        // The correct key plus up to two others, as many as the kind's answers allow.
         anList = RandomUtil.randomGetItems(answer, resultList.get(answerNum).getTwisterKey(), count);
     }
 
@@ -134,6 +133,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     //展示用户选择的答案
     private void isAnswerYes(TextView tvKey, int answerNum, StkLinearLayout rlAnswerKey, ImageView ivRightAn, ImageView ivErrorAn) {
+        if (resultList.isEmpty()) {
+            return;
+        }
         String key = tvKey.getText().toString();
         // Compared by text, so an option that equals the key counts as correct.
         if (key.equals(resultList.get(answerNum).getTwisterKey())) {
@@ -154,8 +156,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     //显示页码
     private String setNum(int position) {
-        // Pads to two digits, e.g. 5 → "05", 12 → "12". parseInt("05") gives 5 back, so the label
-        // can be read back as a number.
+        // Pads to two digits, e.g. 5 → "05", 12 → "12".
         if (position > 9) {
             return position + "";
         } else {
@@ -167,12 +168,13 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     private void initAnswerDate() {
         if (resultList != null && resultList.size() > 0) {
             mDataBinding.k.setText(mode);
-            mDataBinding.l.setText(setNum(answerNum));
+            mDataBinding.l.setText(setNum(answerNum + 1));
             mDataBinding.m.setText(resultList.get(answerNum).getTwisterDes());
             // anList is set by setData before this runs in every path that has data.
             mDataBinding.h.setText(anList.get(0));
-            mDataBinding.i.setText(anList.get(1));
-            mDataBinding.j.setText(anList.get(2));
+            // A kind with fewer than three different answers leaves the last options empty.
+            mDataBinding.i.setText(anList.size() > 1 ? anList.get(1) : "");
+            mDataBinding.j.setText(anList.size() > 2 ? anList.get(2) : "");
         }
     }
 
@@ -211,15 +213,17 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 finish();
                 break;
             case R.id.ivAnswerHint://提示
+                if (resultList.isEmpty()) {
+                    break;
+                }
                 String hint = resultList.get(answerNum).getTwisterKey();
                 ToastUtils.showShort(hint);
                 break;
             case R.id.sllAnswerPrevious://上一个
-                // Position is read from the label, which always holds answerNum.
-                int numPre = Integer.parseInt(mDataBinding.l.getText().toString());
+                int numPre = answerNum;
                 numPre -= 1;
-                // Valid indices are 1 to size-1; anything else only shows a toast.
-                if (numPre > 0 && numPre < resultList.size()) {
+                // Valid indices are 0 to size-1; anything else only shows a toast.
+                if (numPre >= 0 && numPre < resultList.size()) {
                     answerNum = numPre;
                     //设置数据
                     setData();
@@ -230,7 +234,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 }
                 break;
             case R.id.sllAnswerNext://下一个
-                int numNex = Integer.parseInt(mDataBinding.l.getText().toString());
+                int numNex = answerNum;
                 numNex += 1;
                 if (numNex > 0 && numNex < resultList.size()) {
                     answerNum = numNex;
@@ -258,7 +262,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
             case R.id.ivPassNext://下一题
                 myShowPass.dismiss();
                 // Same bounds as the Next button.
-                int numPassNex = Integer.parseInt(mDataBinding.l.getText().toString());
+                int numPassNex = answerNum;
                 numPassNex += 1;
                 if (numPassNex > 0 && numPassNex < resultList.size()) {
                     answerNum = numPassNex;

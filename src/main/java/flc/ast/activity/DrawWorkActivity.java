@@ -60,6 +60,9 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
         mDataBinding.rvDrawRecord.setLayoutManager(gridLayoutManager);
         ((SimpleItemAnimator) mDataBinding.rvDrawRecord.getItemAnimator()).setSupportsChangeAnimations(false);
         mDataBinding.rvDrawRecord.getItemAnimator().setChangeDuration(0);
+        // editMode is static, so a manage mode left open by an earlier visit is closed here to
+        // match the manage buttons the layout starts with.
+        DrawRecordAdapter.editMode = false;
         mAdapter = new DrawRecordAdapter();
         mAdapter.setHasStableIds(true);
         mDataBinding.rvDrawRecord.setAdapter(mAdapter);

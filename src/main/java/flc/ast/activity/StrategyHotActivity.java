@@ -121,6 +121,9 @@ public class StrategyHotActivity extends BaseAc<ActivityStrategyHotBinding> {
                             strTabAdapter.addData(data);
                         }
                     }
+                } else if (!success && page > 1) {
+                    // A failed load-more takes its page back, so the next one asks for it again.
+                    page--;
                 }
             }
         });

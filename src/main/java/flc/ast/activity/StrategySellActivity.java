@@ -125,6 +125,9 @@ public class StrategySellActivity extends BaseAc<ActivityStrategySellBinding> {
                             strTabAdapter.addData(data);
                         }
                     }
+                } else if (!success && page > 1) {
+                    // A failed load-more takes its page back, so the next one asks for it again.
+                    page--;
                 }
             }
         });

@@ -131,8 +131,8 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
                 @Override
                 public void onResult(boolean isSuc, String msg, @Nullable Object data) {
                     List<StkResBean> stkResBeans = (List<StkResBean>) data;
-                    // A failed or empty response changes nothing, so the grid and resBeans keep
-                    // the last good page.
+                    // A failed or empty response leaves the grid and resBeans at the last good page;
+                    // a failed load-more also takes its page back, so the next one asks for it again.
                     if (isSuc && stkResBeans != null && stkResBeans.size() > 0) {
                         resBeans = stkResBeans;
                         if (page == 1) {
@@ -140,6 +140,8 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
                         } else {
                             strTabAdapter.addData(stkResBeans);
                         }
+                    } else if (!isSuc && page > 1) {
+                        page--;
                     }
                 }
             });
@@ -150,10 +152,17 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
         Class<?> clz = null;
         int id = v.getId();
         if (id == R.id.ivStrSell) {
+            // nothing to open until the tags have loaded
+            if (list.size() < 2) {
+                return;
+            }
             StrategySellActivity.hashId = list.get(1).getHashid();
             StrategySellActivity.strTitle = getString(R.string.hot_sell);
             clz = StrategySellActivity.class;
         } else if (id == R.id.ivStrHot) {
+            if (list.isEmpty()) {
+                return;
+            }
             StrategyHotActivity.hashId = list.get(0).getHashid();
             StrategyHotActivity.strTitle = getString(R.string.hot_title1);
             clz = StrategyHotActivity.class;
