@@ -52,13 +52,13 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivAnswerBack.setOnClickListener(this);
+        mDataBinding.sllAnswerPrevious.setOnClickListener(this);
+        mDataBinding.sllAnswerNext.setOnClickListener(this);
+        mDataBinding.ivAnswerHint.setOnClickListener(this);
+        mDataBinding.tvAnswerKey1.setOnClickListener(this);
+        mDataBinding.tvAnswerKey2.setOnClickListener(this);
+        mDataBinding.tvAnswerKey3.setOnClickListener(this);
         // Runs before data arrives, so nothing is shown yet. showPass must run before any option
         // click, since isAnswerYes uses its dialog views.
         initAnswerDate();
@@ -115,20 +115,20 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     }
 
     private void clearKey() {
-        mDataBinding.e.setBackgroundResource(R.drawable.mm1);
-        mDataBinding.f.setBackgroundResource(R.drawable.mm1);
-        mDataBinding.g.setBackgroundResource(R.drawable.mm1);
+        mDataBinding.sllBJ1.setBackgroundResource(R.drawable.mm1);
+        mDataBinding.sllBJ2.setBackgroundResource(R.drawable.mm1);
+        mDataBinding.sllBJ3.setBackgroundResource(R.drawable.mm1);
 
-        mDataBinding.n.setVisibility(View.INVISIBLE);
-        mDataBinding.q.setVisibility(View.INVISIBLE);
-        mDataBinding.o.setVisibility(View.INVISIBLE);
-        mDataBinding.r.setVisibility(View.INVISIBLE);
-        mDataBinding.p.setVisibility(View.INVISIBLE);
-        mDataBinding.s.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyD1.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyX1.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyD2.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyX2.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyD3.setVisibility(View.INVISIBLE);
+        mDataBinding.tvKeyX3.setVisibility(View.INVISIBLE);
 
-        mDataBinding.h.setTextColor(Color.parseColor("#080000"));
-        mDataBinding.i.setTextColor(Color.parseColor("#080000"));
-        mDataBinding.j.setTextColor(Color.parseColor("#080000"));
+        mDataBinding.tvAnswerKey1.setTextColor(Color.parseColor("#080000"));
+        mDataBinding.tvAnswerKey2.setTextColor(Color.parseColor("#080000"));
+        mDataBinding.tvAnswerKey3.setTextColor(Color.parseColor("#080000"));
     }
 
     //展示用户选择的答案
@@ -167,14 +167,14 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     //初始化题目数据
     private void initAnswerDate() {
         if (resultList != null && resultList.size() > 0) {
-            mDataBinding.k.setText(mode);
-            mDataBinding.l.setText(setNum(answerNum + 1));
-            mDataBinding.m.setText(resultList.get(answerNum).getTwisterDes());
+            mDataBinding.tvAnswerMode.setText(mode);
+            mDataBinding.tvAnswerNum.setText(setNum(answerNum + 1));
+            mDataBinding.tvAnswerTitle.setText(resultList.get(answerNum).getTwisterDes());
             // anList is set by setData before this runs in every path that has data.
-            mDataBinding.h.setText(anList.get(0));
+            mDataBinding.tvAnswerKey1.setText(anList.get(0));
             // A kind with fewer than three different answers leaves the last options empty.
-            mDataBinding.i.setText(anList.size() > 1 ? anList.get(1) : "");
-            mDataBinding.j.setText(anList.size() > 2 ? anList.get(2) : "");
+            mDataBinding.tvAnswerKey2.setText(anList.size() > 1 ? anList.get(1) : "");
+            mDataBinding.tvAnswerKey3.setText(anList.size() > 2 ? anList.get(2) : "");
         }
     }
 
@@ -247,13 +247,13 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 }
                 break;
             case R.id.tvAnswerKey1:
-                isAnswerYes(mDataBinding.h, answerNum, mDataBinding.e, mDataBinding.n, mDataBinding.q);
+                isAnswerYes(mDataBinding.tvAnswerKey1, answerNum, mDataBinding.sllBJ1, mDataBinding.tvKeyD1, mDataBinding.tvKeyX1);
                 break;
             case R.id.tvAnswerKey2:
-                isAnswerYes(mDataBinding.i, answerNum, mDataBinding.f, mDataBinding.o, mDataBinding.r);
+                isAnswerYes(mDataBinding.tvAnswerKey2, answerNum, mDataBinding.sllBJ2, mDataBinding.tvKeyD2, mDataBinding.tvKeyX2);
                 break;
             case R.id.tvAnswerKey3:
-                isAnswerYes(mDataBinding.j, answerNum, mDataBinding.g, mDataBinding.p, mDataBinding.s);
+                isAnswerYes(mDataBinding.tvAnswerKey3, answerNum, mDataBinding.sllBJ3, mDataBinding.tvKeyD3, mDataBinding.tvKeyX3);
                 break;
             case R.id.ivPassBack://回到题库
                 myShowPass.dismiss();

@@ -85,33 +85,33 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
     @Override
     public void initView() {
 
-        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rlvColorSel.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         drawCAdapter = new DrawColorAdapter();
-        mDataBinding.k.setAdapter(drawCAdapter);
+        mDataBinding.rlvColorSel.setAdapter(drawCAdapter);
         drawCAdapter.addChildClickViewIds(R.id.ivDrawItemImg);
         drawCAdapter.setOnItemClickListener(this);
         drawCAdapter.setOnItemChildClickListener(this);
         setColor();
         backDialog();
-        // These are the only places that enable j and f and swap their icons. They stay disabled
-        // until the drawing first reports an undo or redo state.
-        mDataBinding.a.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        // These are the only places that enable ivDAddUpStep and ivDAddNextStep and swap their
+        // icons. They stay disabled until the drawing first reports an undo or redo state.
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-                mDataBinding.j.setEnabled(canUndo);
-                mDataBinding.f.setEnabled(canRedo);
-                mDataBinding.j.setImageResource(canUndo ? R.drawable.tui2 : R.drawable.tui1);
-                mDataBinding.f.setImageResource(canRedo ? R.drawable.jin2 : R.drawable.jin1);
+                mDataBinding.ivDAddUpStep.setEnabled(canUndo);
+                mDataBinding.ivDAddNextStep.setEnabled(canRedo);
+                mDataBinding.ivDAddUpStep.setImageResource(canUndo ? R.drawable.tui2 : R.drawable.tui1);
+                mDataBinding.ivDAddNextStep.setImageResource(canRedo ? R.drawable.jin2 : R.drawable.jin1);
             }
         });
-        mDataBinding.a.setInterceptTouchDelegate(new DrawingView.InterceptTouchDelegate() {
+        mDataBinding.drawingView.setInterceptTouchDelegate(new DrawingView.InterceptTouchDelegate() {
 
             @Override
             public void requireInterceptTouchEvent(DrawingView drawingView, boolean b) {
 
             }
         });
-        mDataBinding.a.setDrawingStepDelegate(new DrawingView.DrawingStepDelegate() {
+        mDataBinding.drawingView.setDrawingStepDelegate(new DrawingView.DrawingStepDelegate() {
             @Override
             public void onDrawingStepBegin(DrawingView drawingView, DrawingStep drawingStep) {
 
@@ -132,40 +132,40 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
 
             }
         });
-        mDataBinding.a.setBackgroundDatasource(new DrawingView.BackgroundDatasource() {
+        mDataBinding.drawingView.setBackgroundDatasource(new DrawingView.BackgroundDatasource() {
             @Override
             public Drawable gainBackground(DrawingView drawingView, String s) {
                 return null;
             }
         });
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myBackDialog.show();
             }
         });
 
-        mDataBinding.j.setEnabled(false);
-        mDataBinding.j.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddUpStep.setEnabled(false);
+        mDataBinding.ivDAddUpStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDataBinding.a.undo();
+                mDataBinding.drawingView.undo();
             }
         });
-        mDataBinding.f.setEnabled(false);
-        mDataBinding.f.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddNextStep.setEnabled(false);
+        mDataBinding.ivDAddNextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDataBinding.a.redo();
+                mDataBinding.drawingView.redo();
             }
         });
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDataBinding.a.clear();
+                mDataBinding.drawingView.clear();
             }
         });
-        mDataBinding.i.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The save runs in the background, and the activity closes after a fixed one
@@ -174,7 +174,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
                 delayFinish(1);
             }
         });
-        mDataBinding.l.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbDAddPenSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 mPenBrush.setSize(progress);
@@ -191,46 +191,46 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
             }
         });
 
-        // Set before initData, which sizes the brush from l's initial progress.
+        // Set before initData, which sizes the brush from sbDAddPenSize's initial progress.
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
-        mDataBinding.g.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.drawingView.setBrush(mPenBrush);
+        mDataBinding.ivDAddPen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cleanFom();
-                mDataBinding.g.setImageResource(R.drawable.huabi1);
+                mDataBinding.ivDAddPen.setImageResource(R.drawable.huabi1);
             }
         });
         // cleanFom resets all four tool icons and turns the eraser off, so each tool click calls
         // it first and then marks only its own icon.
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddEraser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cleanFom();
                 v.setSelected(!v.isSelected());
                 mPenBrush.setIsEraser(v.isSelected());
-                mDataBinding.e.setImageResource(R.drawable.xiangpi1);
+                mDataBinding.ivDAddEraser.setImageResource(R.drawable.xiangpi1);
             }
         });
-        mDataBinding.h.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddPenColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // colorDialog is only built in initData, so this relies on the click coming after
                 // initData has run.
                 colorDialog.show();
                 cleanFom();
-                mDataBinding.h.setImageResource(R.drawable.yanse1);
+                mDataBinding.ivDAddPenColor.setImageResource(R.drawable.yanse1);
             }
         });
         // Background mode hides the size bar and shows the colour list in its place. cleanFom
         // reverses this for every other tool.
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDAddBJColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cleanFom();
-                mDataBinding.b.setImageResource(R.drawable.brij1);
-                mDataBinding.l.setVisibility(View.GONE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.ivDAddBJColor.setImageResource(R.drawable.brij1);
+                mDataBinding.sbDAddPenSize.setVisibility(View.GONE);
+                mDataBinding.rlvColorSel.setVisibility(View.VISIBLE);
                 drawCAdapter.setList(listText);
             }
         });
@@ -240,12 +240,12 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
     @Override
     public void initData() {
         if (mRecord != null) {
-            mDataBinding.a.refreshWithDrawingData(mRecord.getDrawingData());
+            mDataBinding.drawingView.refreshWithDrawingData(mRecord.getDrawingData());
         }
 
-        // onProgressChanged only fires on a change, so the brush size is synced here to l's
+        // onProgressChanged only fires on a change, so the brush size is synced here to sbDAddPenSize's
         // starting value.
-        mPenBrush.setSize(mDataBinding.l.getProgress());
+        mPenBrush.setSize(mDataBinding.sbDAddPenSize.getProgress());
         colorDialog = new ColorDialog(mContext);
         colorDialog.setListener(new ColorDialog.ColorListener() {
             @Override
@@ -267,7 +267,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         if (adapter == drawCAdapter && view.getId() == R.id.ivDrawItemImg) {
             // Colours are "#RRGGBB" strings from setColor and are parsed on each pick. The value
             // is applied to background layer 0.
-            mDataBinding.a.setBackgroundColor(0, Color.parseColor(drawCAdapter.getItem(position).color));
+            mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(drawCAdapter.getItem(position).color));
             // Only one item is marked at a time: the old flag is cleared before the new position
             // is stored and marked.
             drawCAdapter.getItem(oldPosition).selected = false;
@@ -302,9 +302,9 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         String savePicFilePath = StorageUtils.getSaveDirPath() + File.separator + mDRecord.name + ".png";
         // The PNG is written before the row is inserted, so a stored row always points at a file
         // that was written first.
-        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.a), savePicFilePath, Bitmap.CompressFormat.PNG);
+        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.drawingView), savePicFilePath, Bitmap.CompressFormat.PNG);
         mDRecord.setImgFilePath(savePicFilePath);
-        mDRecord.setDrawingData(mDataBinding.a.getDrawingData());
+        mDRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.insert(mDRecord);
     }
 
@@ -313,8 +313,8 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
      * of that path can therefore go stale.
      */
     private void updateDrawRecord(DrawRecord drawRecord) {
-        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.a), drawRecord.getImgFilePath(), Bitmap.CompressFormat.PNG);
-        drawRecord.setDrawingData(mDataBinding.a.getDrawingData());
+        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.drawingView), drawRecord.getImgFilePath(), Bitmap.CompressFormat.PNG);
+        drawRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.update(drawRecord);
     }
 
@@ -338,14 +338,14 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
     }
 
     private void cleanFom() {
-        mDataBinding.g.setImageResource(R.drawable.huabi2);
-        mDataBinding.e.setImageResource(R.drawable.xiangpi2);
-        mDataBinding.h.setImageResource(R.drawable.yanse2);
-        mDataBinding.b.setImageResource(R.drawable.beij2);
-        mDataBinding.e.setSelected(false);
+        mDataBinding.ivDAddPen.setImageResource(R.drawable.huabi2);
+        mDataBinding.ivDAddEraser.setImageResource(R.drawable.xiangpi2);
+        mDataBinding.ivDAddPenColor.setImageResource(R.drawable.yanse2);
+        mDataBinding.ivDAddBJColor.setImageResource(R.drawable.beij2);
+        mDataBinding.ivDAddEraser.setSelected(false);
         mPenBrush.setIsEraser(false);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.VISIBLE);
+        mDataBinding.rlvColorSel.setVisibility(View.GONE);
+        mDataBinding.sbDAddPenSize.setVisibility(View.VISIBLE);
     }
 
     /**

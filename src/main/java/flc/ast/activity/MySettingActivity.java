@@ -21,8 +21,8 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivMySettingFirst.setOnClickListener(this);
-        mDataBinding.ivMySettingSecond.setOnClickListener(this);
+        mDataBinding.ivSetBack.setOnClickListener(this);
+        mDataBinding.ivSetIndividuation.setOnClickListener(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -37,7 +37,7 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
                 // shown; if it was off, kai1 is shown.
                 boolean personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
                 MoreUiUtil.setPersonalRecommendOpened(!personalRecommendOpened);
-                mDataBinding.ivMySettingSecond.setImageResource(personalRecommendOpened ? R.drawable.guan1 : R.drawable.kai1);
+                mDataBinding.ivSetIndividuation.setImageResource(personalRecommendOpened ? R.drawable.guan1 : R.drawable.kai1);
                 break;
 
         }
@@ -48,9 +48,9 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
     public void initData() {
         // kai1 means on and guan1 means off. This must match the mapping in onClick.
         if (MoreUiUtil.isPersonalRecommendOpened()) {
-            mDataBinding.ivMySettingSecond.setImageResource(R.drawable.kai1);
+            mDataBinding.ivSetIndividuation.setImageResource(R.drawable.kai1);
         } else {
-            mDataBinding.ivMySettingSecond.setImageResource(R.drawable.guan1);
+            mDataBinding.ivSetIndividuation.setImageResource(R.drawable.guan1);
         }
     }
 }

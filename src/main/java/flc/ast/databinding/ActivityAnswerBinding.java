@@ -10,71 +10,66 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * View references for the riddle quiz screen. The screen reads them as a to s, in the order of the
- * constructor's parameters.
+ * View references for the riddle quiz screen, one field per view id.
  */
 public abstract class ActivityAnswerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivAnswerBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivAnswerHint;
 
   @NonNull
-  public final StkLinearLayout c;
+  public final StkLinearLayout sllAnswerNext;
 
   @NonNull
-  public final StkLinearLayout d;
+  public final StkLinearLayout sllAnswerPrevious;
 
   @NonNull
-  public final StkLinearLayout e;
+  public final StkLinearLayout sllBJ1;
 
   @NonNull
-  public final StkLinearLayout f;
+  public final StkLinearLayout sllBJ2;
 
   @NonNull
-  public final StkLinearLayout g;
+  public final StkLinearLayout sllBJ3;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvAnswerKey1;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvAnswerKey2;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvAnswerKey3;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvAnswerMode;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvAnswerNum;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvAnswerTitle;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView tvKeyD1;
 
   @NonNull
-  public final ImageView o;
+  public final ImageView tvKeyD2;
 
   @NonNull
-  public final ImageView p;
+  public final ImageView tvKeyD3;
 
   @NonNull
-  public final ImageView q;
+  public final ImageView tvKeyX1;
 
   @NonNull
-  public final ImageView r;
+  public final ImageView tvKeyX2;
 
   @NonNull
-  public final ImageView s;
+  public final ImageView tvKeyX3;
 
-  /**
-   * Each view goes to the field of its position: ivAnswerBack to a, ivAnswerHint to b, ..., tvKeyX3
-   * to s.
-   */
   public ActivityAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAnswerBack, ImageView ivAnswerHint, StkLinearLayout sllAnswerNext,
       StkLinearLayout sllAnswerPrevious, StkLinearLayout sllBJ1, StkLinearLayout sllBJ2,
@@ -82,24 +77,24 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
       TextView tvAnswerMode, TextView tvAnswerNum, TextView tvAnswerTitle, ImageView tvKeyD1,
       ImageView tvKeyD2, ImageView tvKeyD3, ImageView tvKeyX1, ImageView tvKeyX2, ImageView tvKeyX3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = ivAnswerBack;
-    this.b = ivAnswerHint;
-    this.c = sllAnswerNext;
-    this.d = sllAnswerPrevious;
-    this.e = sllBJ1;
-    this.f = sllBJ2;
-    this.g = sllBJ3;
-    this.h = tvAnswerKey1;
-    this.i = tvAnswerKey2;
-    this.j = tvAnswerKey3;
-    this.k = tvAnswerMode;
-    this.l = tvAnswerNum;
-    this.m = tvAnswerTitle;
-    this.n = tvKeyD1;
-    this.o = tvKeyD2;
-    this.p = tvKeyD3;
-    this.q = tvKeyX1;
-    this.r = tvKeyX2;
-    this.s = tvKeyX3;
+    this.ivAnswerBack = ivAnswerBack;
+    this.ivAnswerHint = ivAnswerHint;
+    this.sllAnswerNext = sllAnswerNext;
+    this.sllAnswerPrevious = sllAnswerPrevious;
+    this.sllBJ1 = sllBJ1;
+    this.sllBJ2 = sllBJ2;
+    this.sllBJ3 = sllBJ3;
+    this.tvAnswerKey1 = tvAnswerKey1;
+    this.tvAnswerKey2 = tvAnswerKey2;
+    this.tvAnswerKey3 = tvAnswerKey3;
+    this.tvAnswerMode = tvAnswerMode;
+    this.tvAnswerNum = tvAnswerNum;
+    this.tvAnswerTitle = tvAnswerTitle;
+    this.tvKeyD1 = tvKeyD1;
+    this.tvKeyD2 = tvKeyD2;
+    this.tvKeyD3 = tvKeyD3;
+    this.tvKeyX1 = tvKeyX1;
+    this.tvKeyX2 = tvKeyX2;
+    this.tvKeyX3 = tvKeyX3;
   }
 }

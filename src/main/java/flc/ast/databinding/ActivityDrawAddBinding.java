@@ -11,67 +11,62 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vilyever.drawingview.DrawingView;
 
 /**
- * View references for the drawing editor. The screen reads them as a to l, in the order of the
- * constructor's parameters.
+ * View references for the drawing editor, one field per view id.
  */
 public abstract class ActivityDrawAddBinding extends ViewDataBinding {
   @NonNull
-  public final DrawingView a;
+  public final DrawingView drawingView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivDAddBJColor;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivDAddBack;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivDAddClear;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivDAddEraser;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivDAddNextStep;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivDAddPen;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivDAddPenColor;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivDAddSave;
 
   @NonNull
-  public final ImageView j;
+  public final ImageView ivDAddUpStep;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView rlvColorSel;
 
   @NonNull
-  public final SeekBar l;
+  public final SeekBar sbDAddPenSize;
 
-  /**
-   * Each view goes to the field of its position: drawingView to a, ivDAddBJColor to b, ...,
-   * sbDAddPenSize to l.
-   */
   public ActivityDrawAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawingView drawingView, ImageView ivDAddBJColor, ImageView ivDAddBack, ImageView ivDAddClear,
       ImageView ivDAddEraser, ImageView ivDAddNextStep, ImageView ivDAddPen,
       ImageView ivDAddPenColor, ImageView ivDAddSave, ImageView ivDAddUpStep,
       RecyclerView rlvColorSel, SeekBar sbDAddPenSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = drawingView;
-    this.b = ivDAddBJColor;
-    this.c = ivDAddBack;
-    this.d = ivDAddClear;
-    this.e = ivDAddEraser;
-    this.f = ivDAddNextStep;
-    this.g = ivDAddPen;
-    this.h = ivDAddPenColor;
-    this.i = ivDAddSave;
-    this.j = ivDAddUpStep;
-    this.k = rlvColorSel;
-    this.l = sbDAddPenSize;
+    this.drawingView = drawingView;
+    this.ivDAddBJColor = ivDAddBJColor;
+    this.ivDAddBack = ivDAddBack;
+    this.ivDAddClear = ivDAddClear;
+    this.ivDAddEraser = ivDAddEraser;
+    this.ivDAddNextStep = ivDAddNextStep;
+    this.ivDAddPen = ivDAddPen;
+    this.ivDAddPenColor = ivDAddPenColor;
+    this.ivDAddSave = ivDAddSave;
+    this.ivDAddUpStep = ivDAddUpStep;
+    this.rlvColorSel = rlvColorSel;
+    this.sbDAddPenSize = sbDAddPenSize;
   }
 }

@@ -11,19 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMySettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivMySettingFirst;
+  public final ImageView ivSetBack;
 
   @NonNull
-  public final ImageView ivMySettingSecond;
+  public final ImageView ivSetIndividuation;
 
-  /**
-   * The first ImageView argument becomes ivMySettingFirst and the second becomes
-   * ivMySettingSecond.
-   */
   public ActivityMySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMySettingFirst, ImageView ivMySettingSecond) {
+      ImageView ivSetBack, ImageView ivSetIndividuation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivMySettingFirst = ivMySettingFirst;
-    this.ivMySettingSecond = ivMySettingSecond;
+    this.ivSetBack = ivSetBack;
+    this.ivSetIndividuation = ivSetIndividuation;
   }
 }

@@ -23,7 +23,6 @@ public class ActivityMySettingBindingImpl extends ActivityMySettingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityMySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivSetBack becomes ivMySettingFirst and ivSetIndividuation ivMySettingSecond.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]);
