@@ -1,24 +1,26 @@
 package app.coroutine;
 
-import coroutinecore.Continuation;
-import coroutinecore.ExecutionContext;
-import coroutinecore.Interceptor;
-import runtime.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps its completion's context and an intercepted continuation to release
  * later.
  */
-public abstract class CachedContextContinuation extends BaseContinuation {
+public abstract class CachedContextContinuation extends BaseContinuationImpl {
 
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public transient Continuation<Object> cachedContinuation;
 
     public CachedContextContinuation(Continuation<Object> completion) {
         super(completion);
 
         // A null completion leaves context null, and getContext then fails its check.
-        ExecutionContext contextValue = null;
+        CoroutineContext contextValue = null;
         if (completion != null) {
             contextValue = completion.getContext();
         }
@@ -27,29 +29,25 @@ public abstract class CachedContextContinuation extends BaseContinuation {
 
     // Hands the cached continuation back to the context's interceptor, then marks it as released
     @Override
-    public void clearCache() {
+    public void releaseIntercepted() {
         Continuation<Object> localCached = cachedContinuation;
         // Nothing is released if no continuation was cached or it is this object itself.
         if (localCached != null && localCached != this) {
-            ExecutionContext contextDelegate = context;
-            // Releasing requires a context that holds an Interceptor.
-            Checks.checkNotNull(contextDelegate);
+            // Releasing requires a context that holds a ContinuationInterceptor.
+            Intrinsics.checkNotNull(context);
 
-            ExecutionContext.Element elm = contextDelegate.get(Interceptor.Key.INSTANCE);
-            Checks.checkNotNull(elm);
+            ContinuationInterceptor continuationInterceptor = context.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(continuationInterceptor);
 
-            Interceptor continuationInterceptor = (Interceptor) elm;
-            continuationInterceptor.release(localCached);
+            continuationInterceptor.releaseInterceptedContinuation(localCached);
         }
         // The marker replaces the reference even when nothing was released.
-        Continuation<Object> clearCache = ClearedContinuation.INSTANCE;
-        cachedContinuation = clearCache;
+        cachedContinuation = CompletedContinuation.INSTANCE;
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext contextDelegate = context;
-        Checks.checkNotNull(contextDelegate);
-        return contextDelegate;
+    public CoroutineContext getContext() {
+        Intrinsics.checkNotNull(context);
+        return context;
     }
 }

@@ -16,11 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.coroutine.CachedContextContinuation;
-import app.coroutine.ClearedContinuation;
 import app.openid.OpenIdClient;
-import coroutinecore.Continuation;
-import coroutinecore.ExecutionContext;
-import coroutinecore.Interceptor;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import openid.OpenIdServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,25 +47,59 @@ public class OpenIdAndContinuationTest {
         assertThrows(NullPointerException.class, () -> client.getOpenId(ctx, "app1"));
     }
 
+    /** An interceptor that records the continuations handed back to it. */
+    static class Recorder extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+        final List<Continuation<?>> released = new ArrayList<>();
+
+        Recorder() {
+            super(ContinuationInterceptor.Key);
+        }
+
+        @Override
+        public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation<?> continuation) {
+            released.add(continuation);
+        }
+    }
+
+    static Continuation<Object> runningIn(CoroutineContext context) {
+        return new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+    }
+
     @Test
-    public void clearCacheReleasesThroughTheContextInterceptor() {
-        List<Continuation<?>> released = new ArrayList<>();
-        Interceptor interceptor = released::add;
-        ExecutionContext context = key -> key == Interceptor.Key.INSTANCE ? interceptor : null;
-        Continuation<Object> completion = () -> context;
-        CachedContextContinuation c = new CachedContextContinuation(completion) {};
-        assertSame(context, c.getContext());
+    public void releaseInterceptedGoesThroughTheContextInterceptor() {
+        Recorder interceptor = new Recorder();
+        CachedContextContinuation c = new CachedContextContinuation(runningIn(interceptor)) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        assertSame(interceptor, c.getContext());
 
-        Continuation<Object> cached = () -> context;
+        Continuation<Object> cached = runningIn(interceptor);
         c.cachedContinuation = cached;
-        c.clearCache();
-        assertEquals(List.of(cached), released);
-        assertSame(ClearedContinuation.INSTANCE, c.cachedContinuation);
+        c.releaseIntercepted();
+        assertEquals(List.of(cached), interceptor.released);
+        assertSame(CompletedContinuation.INSTANCE, c.cachedContinuation);
 
-        // A continuation caching itself is not released, but still marked cleared.
+        // A continuation caching itself is not released, but still marked completed.
         c.cachedContinuation = c;
-        c.clearCache();
-        assertEquals(1, released.size());
-        assertSame(ClearedContinuation.INSTANCE, c.cachedContinuation);
+        c.releaseIntercepted();
+        assertEquals(1, interceptor.released.size());
+        assertSame(CompletedContinuation.INSTANCE, c.cachedContinuation);
     }
 }
