@@ -79,12 +79,10 @@ public class OpenIdClient {
         }
 
         if (TextUtils.isEmpty(signatureHash)) {
-            String pkgName = packageName;
-
             Signature[] sigs = null;
             try {
-                // 64 is PackageManager.GET_SIGNATURES; without it, signatures is not filled in.
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(pkgName, 64);
+                // Without GET_SIGNATURES, signatures is not filled in.
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                 sigs = packageInfo.signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -297,15 +297,15 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
      * the same millisecond would share one file.
      */
     private void addDrawRecord() {
-        DrawRecord mDRecord = new DrawRecord();
-        mDRecord.name = "" + System.currentTimeMillis();
-        String savePicFilePath = StorageUtils.getSaveDirPath() + File.separator + mDRecord.name + ".png";
+        DrawRecord drawRecord = new DrawRecord();
+        drawRecord.name = "" + System.currentTimeMillis();
+        String savePicFilePath = StorageUtils.getSaveDirPath() + File.separator + drawRecord.name + ".png";
         // The PNG is written before the row is inserted, so a stored row always points at a file
         // that was written first.
         BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.drawingView), savePicFilePath, Bitmap.CompressFormat.PNG);
-        mDRecord.setImgFilePath(savePicFilePath);
-        mDRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
-        DrawRecordDbUtil.insert(mDRecord);
+        drawRecord.setImgFilePath(savePicFilePath);
+        drawRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
+        DrawRecordDbUtil.insert(drawRecord);
     }
 
     /**

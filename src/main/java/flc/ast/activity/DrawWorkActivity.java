@@ -142,7 +142,7 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
         window.setGravity(Gravity.TOP);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (displayMetrics.widthPixels * 1);
+        lp.width = displayMetrics.widthPixels;
         window.setAttributes(lp);
         showImg = view.findViewById(R.id.ivShowImg);
     }

@@ -63,8 +63,7 @@ public class StrategyHotActivity extends BaseAc<ActivityStrategyHotBinding> {
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Going back to page 1 makes the callback replace the list instead of
                     // appending to it.
-                    int i = 1;
-                    page = i;
+                    page = 1;
                     getData(hashId);
                     mDataBinding.refreshLayout.finishRefresh(refreshTime);
 

@@ -64,8 +64,7 @@ public class StrategySellActivity extends BaseAc<ActivityStrategySellBinding> {
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Refresh goes back to page 1, so the next reply replaces the list rather than
                     // appending to it.
-                    int i = 1;
-                    page = i;
+                    page = 1;
                     getData(hashId);
                     mDataBinding.refreshLayout.finishRefresh(refreshTime);
 

@@ -46,7 +46,7 @@ public class DrawColorAdapter extends StkProviderMultiAdapter<ColorItem> {
             ivDrawItemImg.setColor(Color.parseColor(colorItem.color));
             // This is an exact, case-sensitive match, so "#ffffff" gets no background. The else
             // branch clears it because a recycled holder may come from a white row.
-            if (colorItem.color.toString().equals("#FFFFFF")) {
+            if (colorItem.color.equals("#FFFFFF")) {
                 helper.setBackgroundResource(R.id.sllDrawAll, R.drawable.shape_pen_bj50h);
             } else {
                 helper.getView(R.id.sllDrawAll).setBackground(null);

@@ -51,16 +51,16 @@ public class DrawRecordAdapter extends StkProviderMultiAdapter<DrawRecord> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            DrawRecord b = (DrawRecord) data;
+            DrawRecord record = (DrawRecord) data;
 
             //Record Image
             ImageView ivRecordImg = helper.getView(R.id.ivDrawImg);
-            Glide.with(ivRecordImg).load(b.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivRecordImg);
+            Glide.with(ivRecordImg).load(record.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivRecordImg);
 
             ImageView ivRecordImg1 = helper.getView(R.id.ivDrawImg1);
             // This loads the same file as ivDrawImg. Only one of the two views is visible at a
             // time.
-            Glide.with(ivRecordImg1).load(b.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivRecordImg1);
+            Glide.with(ivRecordImg1).load(record.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivRecordImg1);
 
             //Delete Check
             ImageView ivRecordSel = helper.getView(R.id.ivDrawSel);
@@ -77,7 +77,7 @@ public class DrawRecordAdapter extends StkProviderMultiAdapter<DrawRecord> {
             }
             // The icon is set even when ivDrawSel is hidden, so it is already correct when edit
             // mode turns on.
-            ivRecordSel.setImageResource(b.isSelected() ? R.drawable.xuanzhong1 : R.drawable.wxuanzhong1);
+            ivRecordSel.setImageResource(record.isSelected() ? R.drawable.xuanzhong1 : R.drawable.wxuanzhong1);
         }
     }
 }

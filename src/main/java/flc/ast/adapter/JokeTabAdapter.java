@@ -33,9 +33,9 @@ public class JokeTabAdapter extends StkProviderMultiAdapter<JokeBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            JokeBean b = (JokeBean) data;
+            JokeBean joke = (JokeBean) data;
             // Only the content is bound. Nothing else in item_joke_tab is touched here.
-            helper.setText(R.id.tvJokeContent, b.getContent());
+            helper.setText(R.id.tvJokeContent, joke.getContent());
         }
     }
 }

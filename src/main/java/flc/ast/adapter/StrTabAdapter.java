@@ -38,17 +38,17 @@ public class StrTabAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean b = (StkResBean) data;
+            StkResBean resBean = (StkResBean) data;
 
             ImageView ivRingImg = helper.getView(R.id.civViewImg);
-            Glide.with(getContext()).load(b.getThumbUrl()).into(ivRingImg);
+            Glide.with(getContext()).load(resBean.getThumbUrl()).into(ivRingImg);
 
             // The id is turned into text so the String overload of setText is used. Both number
             // views always get the same text, and displayMode only picks which one shows.
-            helper.setText(R.id.tvViewNum, b.getId() + "");
-            helper.setText(R.id.tvViewNum2, b.getId() + "");
-            helper.setText(R.id.tvViewTitle, b.getName());
-            helper.setText(R.id.tvViewDes, b.getDesc());
+            helper.setText(R.id.tvViewNum, resBean.getId() + "");
+            helper.setText(R.id.tvViewNum2, resBean.getId() + "");
+            helper.setText(R.id.tvViewTitle, resBean.getName());
+            helper.setText(R.id.tvViewDes, resBean.getDesc());
 
             // Changing displayMode affects only rows bound afterwards.
             if (displayMode == 0) {

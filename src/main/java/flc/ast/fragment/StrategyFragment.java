@@ -72,8 +72,8 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
         mDataBinding.ivStrMyCenter.setOnClickListener(this);
         mDataBinding.tvChange.setOnClickListener(this);
         // Two-column vertical staggered grid.
-        StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mDataBinding.rlvTabItem.setLayoutManager(layoutManager1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        mDataBinding.rlvTabItem.setLayoutManager(layoutManager);
         strTabAdapter = new StrTabAdapter();
         strTabAdapter.displayMode = 2;
         mDataBinding.rlvTabItem.setAdapter(strTabAdapter);
@@ -167,7 +167,7 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
             StrategyHotActivity.strTitle = getString(R.string.hot_title1);
             clz = StrategyHotActivity.class;
         } else if (id == R.id.ivStrMyCenter) {
-            clz = (MyCenterActivity.class);
+            clz = MyCenterActivity.class;
         } else if (id == R.id.tvChange) {
             // nothing to shuffle until the first page has loaded
             if (resBeans == null) {
