@@ -18,10 +18,10 @@ public abstract class FragmentDrawingBinding extends ViewDataBinding {
   public final StkEvent1Container container;
 
   @NonNull
-  public final TextView drawAdd;
+  public final TextView ivDrawAdd;
 
   @NonNull
-  public final ImageView strMyCenter;
+  public final ImageView ivStrMyCenter;
 
   @NonNull
   public final TextView tvMyWork;
@@ -31,11 +31,11 @@ public abstract class FragmentDrawingBinding extends ViewDataBinding {
    * subclass uses.
    */
   public FragmentDrawingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, TextView drawAdd, ImageView strMyCenter, TextView tvMyWork) {
+      StkEvent1Container container, TextView ivDrawAdd, ImageView ivStrMyCenter, TextView tvMyWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.drawAdd = drawAdd;
-    this.strMyCenter = strMyCenter;
+    this.ivDrawAdd = ivDrawAdd;
+    this.ivStrMyCenter = ivStrMyCenter;
     this.tvMyWork = tvMyWork;
   }
 }

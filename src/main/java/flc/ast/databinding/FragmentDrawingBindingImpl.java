@@ -43,8 +43,7 @@ public class FragmentDrawingBindingImpl extends FragmentDrawingBinding {
     }
     private FragmentDrawingBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // Slots are picked by id, not in order: drawAdd gets slot 4 (ivDrawAdd) and strMyCenter
-        // gets slot 3 (ivStrMyCenter).
+        // Slots are picked by id, not in order: ivDrawAdd gets slot 4 and ivStrMyCenter slot 3.
         super(bindingComponent, root, 0
             , (StkEvent1Container) bindings[1]
             , (TextView) bindings[4]

@@ -16,8 +16,8 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
-        mDataBinding.drawAdd.setOnClickListener(this);
-        mDataBinding.strMyCenter.setOnClickListener(this);
+        mDataBinding.ivDrawAdd.setOnClickListener(this);
+        mDataBinding.ivStrMyCenter.setOnClickListener(this);
         mDataBinding.tvMyWork.setOnClickListener(this);
     }
 
